@@ -16,7 +16,7 @@ import com.evvitor.chitu.data.beans.RecommandVideosEntity;
 import com.evvitor.chitu.ui.details.VideoPlayDetailActivity;
 import com.evvitor.chitu.ui.search.SearchContentVideoActivity;
 
-import lib.mvvm.core.binding.command.BindingCommand;
+import app.mvvm.core.binding.command.BindingCommand;
 import lib.mvvm.core.network.NetworkUtil;
 import lib.mvvm.core.utils.StringUtils;
 import lib.mvvm.core.utils.ToastUtils;
@@ -29,7 +29,7 @@ import lib.app.main.ui.channel.ChannelFilterOptionViewModel;
 import lib.app.main.util.RetryWithDelay;
 import lib.app.main.util.ClickUtils;
 
-import binding.collection.adapter.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -71,20 +71,20 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Integer> selectedIndexEvent = new SingleLiveEvent<>();
 
     public ObservableList<ChannelVideoItemViewModel> videoItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<ChannelVideoItemViewModel> videoItemBinding =      ItemLayoutBinding.create((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_search_result));
+    public ItemBinding<ChannelVideoItemViewModel> videoItemBinding =      ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_search_result));
     public ObservableList<ChannelFilterItemViewModel> filterItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<ChannelFilterItemViewModel> filterItemBinding =      ItemLayoutBinding.create((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter));
+    public ItemBinding<ChannelFilterItemViewModel> filterItemBinding =      ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter));
     public ObservableList<ChannelFilterOptionViewModel> typeItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<ChannelFilterOptionViewModel> typeItemBinding =       ItemLayoutBinding.create((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter_common));
+    public ItemBinding<ChannelFilterOptionViewModel> typeItemBinding =       ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter_common));
     public ObservableList<ChannelFilterOptionViewModel> areaItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<ChannelFilterOptionViewModel> areaItemBinding =       ItemLayoutBinding.create((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter_common));
+    public ItemBinding<ChannelFilterOptionViewModel> areaItemBinding =       ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter_common));
     public ObservableList<ChannelFilterOptionViewModel> yearItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<ChannelFilterOptionViewModel> yearItemBinding =
-            ItemLayoutBinding.create((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter_common));
+    public ItemBinding<ChannelFilterOptionViewModel> yearItemBinding =
+            ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter_common));
 
     public ObservableList<ChannelFilterOptionViewModel> sortItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<ChannelFilterOptionViewModel> sortItemBinding =
-            ItemLayoutBinding.create((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter_common));
+    public ItemBinding<ChannelFilterOptionViewModel> sortItemBinding =
+            ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, com.fzfengzheng.fzboyp.R.layout.item_channnel_filter_common));
 
     public BindingCommand reloadCommand = new BindingCommand<>(this::reload);
     public BindingCommand searchCommand = new BindingCommand<>(this::openSearch);

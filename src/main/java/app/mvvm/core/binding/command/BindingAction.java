@@ -1,0 +1,6 @@
+package app.mvvm.core.binding.command;
+
+/** An action without arguments, run by a BindingCommand. */
+public interface BindingAction {
+    void call();
+}
