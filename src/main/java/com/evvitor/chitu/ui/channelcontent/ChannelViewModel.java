@@ -166,6 +166,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         if (isRefresh) {
             page = 1;
             isLoading.set(true);
+            title.set(buildTitle());
         }
         Map<String, Object> params = new HashMap<>();
         params.put("type_id", typeId);
@@ -186,6 +187,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<RecommandVideosEntity>> response) {
+                        isLoading.set(false);
                         if (response.isOk()) {
                             // A successful response with a null result changes nothing, and page
                             // is not advanced.
@@ -234,6 +236,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        isLoading.set(false);
                         isEmptyList.set(false);
                         isFilterLoading.set(false);
                         isError.set(true);
@@ -399,6 +402,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
                 List<String> yearList = Arrays.asList(cate.getYear().split(","));
                 List<String> sortList = Arrays.asList(cate.getOrder().split(","));
                 setTypeItems(typeList);
+                setAreaItems(areaList);
                 setYearItems(yearList);
                 setSortItems(sortList);
             }
@@ -471,6 +475,17 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
             }
         }
         selectedIndexEvent.setValue(selectedIndex);
+    }
+
+    /**
+     * Options are rebuilt from areaList; none is checked here.
+     */
+    public void setAreaItems(List<String> areaList) {
+        areaItems.clear();
+        for (int i = 0; i < areaList.size(); i++) {
+            ChannelFilterOptionViewModel areaViewModel = new ChannelFilterOptionViewModel(ChannelViewModel.this, areaList.get(i), i, 2);
+            areaItems.add(areaViewModel);
+        }
     }
 
     /**
