@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -189,14 +188,13 @@ public class ChannelActivityTest {
         waitForVideos("疾风追击");
 
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         tap(activity.findViewById(R.id.btn_reset));
         assertEquals(activity.getString(R.string.text_toast_nonet), ShadowToast.getTextOfLatestToast());
         assertEquals("电影 动作 2024", title());
 
-        shadowOf(connectivity).setDefaultNetworkActive(true);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
         tap(activity.findViewById(R.id.btn_reset));
         waitForVideos("长河落日", "星海远航", "笑傲街头");
         assertEquals("电影", title());
