@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
@@ -41,10 +43,10 @@ public class AppHost {
         System.out.println("Title:  " + ((TextView) activity.findViewById(R.id.tv_title)).getText());
         for (int row : new int[]{R.id.rv_type, R.id.rv_area, R.id.rv_year, R.id.rv_sort}) {
             RecyclerView options = activity.findViewById(row);
+            List<String> labels = texts(options);
             StringBuilder line = new StringBuilder("Filter:");
-            for (int i = 0; i < options.getChildCount(); i++) {
-                line.append(options.getChildAt(i).isSelected() ? "  [" : "  ").append(texts(options).get(i))
-                        .append(options.getChildAt(i).isSelected() ? "]" : "");
+            for (int i = 0; i < labels.size(); i++) {
+                line.append(options.getChildAt(i).isSelected() ? "  [" + labels.get(i) + "]" : "  " + labels.get(i));
             }
             System.out.println(line);
         }

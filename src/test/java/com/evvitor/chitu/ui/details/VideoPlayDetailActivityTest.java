@@ -53,8 +53,9 @@ public class VideoPlayDetailActivityTest {
     @Test
     public void videoOpenedFromTheChannelShowsItsNameAndType() throws Exception {
         ChannelActivity channel = Robolectric.buildActivity(ChannelActivity.class).setup().get();
-        waitUntil(() -> ((RecyclerView) channel.findViewById(R.id.rv_videos)).getChildCount() == 3);
-        tap(((RecyclerView) channel.findViewById(R.id.rv_videos)).getChildAt(1));
+        RecyclerView videos = channel.findViewById(R.id.rv_videos);
+        waitUntil(() -> videos.getChildCount() == 3);
+        tap(videos.getChildAt(1));
         Intent intent = shadowOf(channel).getNextStartedActivity();
 
         VideoPlayDetailActivity activity = Robolectric.buildActivity(VideoPlayDetailActivity.class, intent).setup().get();
