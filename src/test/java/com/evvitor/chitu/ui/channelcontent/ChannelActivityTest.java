@@ -54,7 +54,9 @@ public class ChannelActivityTest {
             intent.putExtra("typeId", typeId);
         }
         activity = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get();
-        waitUntil(() -> !videoNames(list(R.id.rv_videos)).isEmpty() || shown(R.id.tv_empty) || shown(R.id.ll_error));
+        // Filters and videos come in two requests, in either order.
+        waitUntil(() -> (!videoNames(list(R.id.rv_videos)).isEmpty() || shown(R.id.tv_empty) || shown(R.id.ll_error))
+                && (list(R.id.rv_sort).getAdapter().getItemCount() > 0 || shown(R.id.ll_error)));
     }
 
     private RecyclerView list(int id) {
