@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -63,6 +64,19 @@ public final class Screens {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Waits until a channel screen shows its filter rows and its videos (or that it has none). The
+     * two come in separate requests, in either order; the error state ends the wait too.
+     */
+    public static void waitForChannel(Activity activity) throws InterruptedException {
+        RecyclerView sort = activity.findViewById(R.id.rv_sort);
+        RecyclerView videos = activity.findViewById(R.id.rv_videos);
+        View empty = activity.findViewById(R.id.tv_empty);
+        View error = activity.findViewById(R.id.ll_error);
+        waitUntil(() -> error.getVisibility() == View.VISIBLE || (sort.getAdapter().getItemCount() > 0
+                && (videos.getAdapter().getItemCount() > 0 || empty.getVisibility() == View.VISIBLE)));
     }
 
     /** The texts that a list shows on screen. */

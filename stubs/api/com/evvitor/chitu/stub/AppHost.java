@@ -7,7 +7,6 @@ package com.evvitor.chitu.stub;
 
 import static com.evvitor.chitu.Screens.texts;
 import static com.evvitor.chitu.Screens.videoNames;
-import static com.evvitor.chitu.Screens.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
@@ -39,9 +38,7 @@ public class AppHost {
         RecyclerView videos = activity.findViewById(R.id.rv_videos);
         View empty = activity.findViewById(R.id.tv_empty);
         View error = activity.findViewById(R.id.ll_error);
-        RecyclerView sort = activity.findViewById(R.id.rv_sort);
-        waitUntil(() -> (videos.getChildCount() > 0 || empty.isShown() || error.isShown())
-                && (sort.getAdapter().getItemCount() > 0 || error.isShown()));
+        Screens.waitForChannel(activity);
         System.out.println("Title:  " + ((TextView) activity.findViewById(R.id.tv_title)).getText());
         for (int row : new int[]{R.id.rv_type, R.id.rv_area, R.id.rv_year, R.id.rv_sort}) {
             RecyclerView options = activity.findViewById(row);

@@ -54,9 +54,7 @@ public class ChannelActivityTest {
             intent.putExtra("typeId", typeId);
         }
         activity = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get();
-        // Filters and videos come in two requests, in either order.
-        waitUntil(() -> (!videoNames(list(R.id.rv_videos)).isEmpty() || shown(R.id.tv_empty) || shown(R.id.ll_error))
-                && (list(R.id.rv_sort).getAdapter().getItemCount() > 0 || shown(R.id.ll_error)));
+        Screens.waitForChannel(activity);
     }
 
     private RecyclerView list(int id) {
