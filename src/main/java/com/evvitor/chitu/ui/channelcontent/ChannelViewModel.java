@@ -133,7 +133,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
      * the filter rows from the response.
      */
     public void loadFilters() {
-        ((AppRepository) model).getChannelFilterList()
+        model.getChannelFilterList()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::applySchedulers)
                 .compose(RxUtils::handleErrors)
@@ -175,7 +175,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         params.put("year", year);
         params.put("sort", sort);
         params.put("page", page);
-        ((AppRepository) model).getChannelVideoList(params)
+        model.getChannelVideoList(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::applySchedulers)
                 .compose(RxUtils::handleErrors)
@@ -457,20 +457,20 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         int selectedIndex = 0;
         for (int i = 0; i < typeList.size(); i++) {
             if (StringUtils.isEmpty(type)) {
-                ChannelFilterOptionViewModel videoViewModel = new ChannelFilterOptionViewModel(ChannelViewModel.this, typeList.get(i), i, 1);
+                ChannelFilterOptionViewModel typeViewModel = new ChannelFilterOptionViewModel(ChannelViewModel.this, typeList.get(i), i, 1);
                 if (i == 0) {
-                    videoViewModel.checked.set(true);
+                    typeViewModel.checked.set(true);
                 }
-                typeItems.add(videoViewModel);
+                typeItems.add(typeViewModel);
             } else {
                 if (typeList.get(i).equals(type)) {
                     selectedIndex = i;
-                    ChannelFilterOptionViewModel videoViewModel = new ChannelFilterOptionViewModel(ChannelViewModel.this, typeList.get(i), i, 1);
-                    videoViewModel.checked.set(true);
-                    typeItems.add(videoViewModel);
+                    ChannelFilterOptionViewModel typeViewModel = new ChannelFilterOptionViewModel(ChannelViewModel.this, typeList.get(i), i, 1);
+                    typeViewModel.checked.set(true);
+                    typeItems.add(typeViewModel);
                 } else {
-                    ChannelFilterOptionViewModel videoViewModel = new ChannelFilterOptionViewModel(ChannelViewModel.this, typeList.get(i), i, 1);
-                    typeItems.add(videoViewModel);
+                    ChannelFilterOptionViewModel typeViewModel = new ChannelFilterOptionViewModel(ChannelViewModel.this, typeList.get(i), i, 1);
+                    typeItems.add(typeViewModel);
                 }
             }
         }
