@@ -275,7 +275,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             case 12 :
                 return onChangeModelSectionList((androidx.databinding.ObservableList<app.video.main.ui.detail.VarietyItemViewModel>) object, fieldId);
             case 13 :
-                return onChangeModelExpanded((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeModelEpisodesVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 14 :
                 return onChangeModelSelected((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 15 :
@@ -285,9 +285,9 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             case 17 :
                 return onChangeModelDataList((androidx.databinding.ObservableList<app.video.main.ui.detail.SetItemViewModel>) object, fieldId);
             case 18 :
-                return onChangeModelPlaying((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeModelManually((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 19 :
-                return onChangeModelFavorite((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeModelFavoriteHint((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 20 :
                 return onChangeModelHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 21 :
@@ -440,7 +440,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelExpanded(androidx.databinding.ObservableField<java.lang.Boolean> ModelExpanded, int fieldId) {
+    public final boolean onChangeModelEpisodesVisible(androidx.databinding.ObservableField<java.lang.Boolean> ModelEpisodesVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000l;
@@ -467,7 +467,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelPlaying(androidx.databinding.ObservableField<java.lang.Boolean> ModelPlaying, int fieldId) {
+    public final boolean onChangeModelManually(androidx.databinding.ObservableField<java.lang.Boolean> ModelManually, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000l;
@@ -494,7 +494,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelFavorite(androidx.databinding.ObservableField<java.lang.Boolean> ModelFavorite, int fieldId) {
+    public final boolean onChangeModelFavoriteHint(androidx.databinding.ObservableField<java.lang.Boolean> ModelFavoriteHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000l;
