@@ -291,11 +291,11 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             case 20 :
                 return onChangeModelHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 21 :
-                return onChangeModelPrice((androidx.databinding.ObservableField) object, fieldId);
+                return onChangeModelPrice((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 22 :
                 return onChangeModelDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 23 :
-                return onChangeModelExtra((androidx.databinding.ObservableField) object, fieldId);
+                return onChangeModelExtra((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 24 :
                 return onChangeModelVip((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
@@ -422,7 +422,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelPrice(androidx.databinding.ObservableField ModelPrice, int fieldId) {
+    public final boolean onChangeModelPrice(androidx.databinding.ObservableField<java.lang.Boolean> ModelPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000l;
@@ -503,7 +503,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelExtra(androidx.databinding.ObservableField ModelExtra, int fieldId) {
+    public final boolean onChangeModelExtra(androidx.databinding.ObservableField<java.lang.Boolean> ModelExtra, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000l;
@@ -586,9 +586,9 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         int modelManuallyViewVISIBLEViewINVISIBLE = 0;
         Boolean modelFavoriteHintGet = null;
         String modelHintGet = null;
-        Object modelPriceGet = null;
+        Boolean modelPriceGet = null;
         String modelDescGet = null;
-        Object modelExtraGet = null;
+        Boolean modelExtraGet = null;
         int modelVipViewVISIBLEViewGONE = 0;
         // 0x7ffffff covers bits 0 to 26, every bit mDirtyFlags can hold after invalidateAll. When
         // none is set, no read block runs and every local keeps its null, 0 or false default.
@@ -900,15 +900,12 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
                 }
             }
             if ((dirtyFlags & 0x6200000L) != 0) {
-                ObservableField modelPrice = null;
+                ObservableField<Boolean> modelPrice = null;
                 if (model != null) {
                     // read model.price
                     modelPrice = model.price;
                 }
                 updateRegistration(21, modelPrice);
-                // model.price is a raw ObservableField whose value is later cast to Boolean for
-                // rlAdContainer. It has to hold a Boolean or null, or that cast throws
-                // ClassCastException.
                 if (modelPrice != null) {
                     modelPriceGet = modelPrice.get();
                 }
@@ -925,15 +922,13 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
                 }
             }
             if ((dirtyFlags & 0x6800000L) != 0) {
-                ObservableField modelExtra = null;
+                ObservableField<Boolean> modelExtra = null;
                 if (model != null) {
                     // read model.extra
                     modelExtra = model.extra;
                 }
                 updateRegistration(23, modelExtra);
                 if (modelExtra != null) {
-                    // Same rule as model.price: model.extra must hold a Boolean or null, because
-                    // it is cast to Boolean before tvPrice's visibility is set.
                     modelExtraGet = modelExtra.get();
                 }
             }
@@ -989,7 +984,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             this.rlVideoSet.setVisibility(modelLockedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6200000L) != 0) {
-            ViewAdapters.isVisible(this.rlAdContainer, (Boolean) modelPriceGet);
+            ViewAdapters.isVisible(this.rlAdContainer, modelPriceGet);
         }
         if ((dirtyFlags & 0x6000400L) != 0) {
             ViewBindingAdapter.setBackground(this.tvAdStatus, modelAdFlagDrawable);
@@ -1014,7 +1009,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             this.rvRecommend.setVisibility(modelSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6800000L) != 0) {
-            ViewAdapters.isVisible(this.tvPrice, (Boolean) modelExtraGet);
+            ViewAdapters.isVisible(this.tvPrice, modelExtraGet);
         }
         if ((dirtyFlags & 0x6000008L) != 0) {
             TextViewBindingAdapter.setText(this.tvExtra, modelSubtitleGet);

@@ -46,9 +46,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> hint = new ObservableField<>();
     public ObservableField<String> desc = new ObservableField<>();
     public ObservableField<Boolean> vip = new ObservableField<>();
-    /** Raw fields that must hold a Boolean: the binding casts their values to Boolean. */
-    public ObservableField price = new ObservableField<>(false);
-    public ObservableField extra = new ObservableField<>(false);
+    public ObservableField<Boolean> price = new ObservableField<>(false);
+    public ObservableField<Boolean> extra = new ObservableField<>(false);
 
     public ObservableList<TagItemViewModel> adapterList = new ObservableArrayList<>();
     public ItemBinding<TagItemViewModel> adapterOf;
