@@ -259,11 +259,11 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             case 4 :
                 return onChangeModelAdUpdate((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeModelAdapterList((androidx.databinding.ObservableList<app.video.main.ui.detail.TagItemViewModel>) object, fieldId);
+                return onChangeModelTagItems((androidx.databinding.ObservableList<app.video.main.ui.detail.TagItemViewModel>) object, fieldId);
             case 6 :
                 return onChangeModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeModelListItems((androidx.databinding.ObservableList<app.video.main.ui.detail.RecommendItemViewModel>) object, fieldId);
+                return onChangeModelRecommendItems((androidx.databinding.ObservableList<app.video.main.ui.detail.RecommendItemViewModel>) object, fieldId);
             case 8 :
                 return onChangeModelVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 9 :
@@ -273,7 +273,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             case 11 :
                 return onChangeModelContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeModelSectionList((androidx.databinding.ObservableList<app.video.main.ui.detail.VarietyItemViewModel>) object, fieldId);
+                return onChangeModelVarietyItems((androidx.databinding.ObservableList<app.video.main.ui.detail.VarietyItemViewModel>) object, fieldId);
             case 13 :
                 return onChangeModelEpisodesVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 14 :
@@ -283,7 +283,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             case 16 :
                 return onChangeModelLocked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeModelDataList((androidx.databinding.ObservableList<app.video.main.ui.detail.SetItemViewModel>) object, fieldId);
+                return onChangeModelVideoSetItems((androidx.databinding.ObservableList<app.video.main.ui.detail.SetItemViewModel>) object, fieldId);
             case 18 :
                 return onChangeModelManually((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 19 :
@@ -350,7 +350,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelAdapterList(androidx.databinding.ObservableList<app.video.main.ui.detail.TagItemViewModel> ModelAdapterList, int fieldId) {
+    public final boolean onChangeModelTagItems(androidx.databinding.ObservableList<app.video.main.ui.detail.TagItemViewModel> ModelTagItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
@@ -368,7 +368,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelListItems(androidx.databinding.ObservableList<app.video.main.ui.detail.RecommendItemViewModel> ModelListItems, int fieldId) {
+    public final boolean onChangeModelRecommendItems(androidx.databinding.ObservableList<app.video.main.ui.detail.RecommendItemViewModel> ModelRecommendItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80l;
@@ -413,7 +413,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelSectionList(androidx.databinding.ObservableList<app.video.main.ui.detail.VarietyItemViewModel> ModelSectionList, int fieldId) {
+    public final boolean onChangeModelVarietyItems(androidx.databinding.ObservableList<app.video.main.ui.detail.VarietyItemViewModel> ModelVarietyItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000l;
@@ -476,7 +476,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeModelDataList(androidx.databinding.ObservableList<app.video.main.ui.detail.SetItemViewModel> ModelDataList, int fieldId) {
+    public final boolean onChangeModelVideoSetItems(androidx.databinding.ObservableList<app.video.main.ui.detail.SetItemViewModel> ModelVideoSetItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000l;
@@ -563,18 +563,18 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         BindingCommand modelTemplateSetNumData = null;
         String modelTitleGet = null;
         int modelLoadingViewVISIBLEViewGONE = 0;
-        ItemBinding modelSectionTemplate = null;
-        ObservableList modelSectionList = null;
-        ItemBinding modelTemplate = null;
-        ObservableList modelDataList = null;
+        ItemBinding modelVarietyItemBinding = null;
+        ObservableList modelVarietyItems = null;
+        ItemBinding modelVideoSetItemBinding = null;
+        ObservableList modelVideoSetItems = null;
         Drawable modelBackgroundGet = null;
         String modelSubtitleGet = null;
         Drawable modelAdUpdateDrawable = null;
-        ObservableList modelAdapterList = null;
-        ItemBinding modelAdapterOf = null;
+        ObservableList modelTagItems = null;
+        ItemBinding modelTagItemBinding = null;
         String modelNameGet = null;
-        ObservableList modelListItems = null;
-        ItemBinding modelAdapterTemplate = null;
+        ObservableList modelRecommendItems = null;
+        ItemBinding modelRecommendItemBinding = null;
         int modelVisibleViewVISIBLEViewGONE = 0;
         String modelTagGet = null;
         Drawable modelAdFlagDrawable = null;
@@ -649,21 +649,21 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             }
             if ((dirtyFlags & 0x6001000L) != 0) {
                 if (model != null) {
-                    // read model.sectionTemplate and model.sectionList
-                    modelSectionTemplate = model.sectionTemplate;
-                    modelSectionList = model.sectionList;
+                    // read model.varietyItemBinding and model.varietyItems
+                    modelVarietyItemBinding = model.varietyItemBinding;
+                    modelVarietyItems = model.varietyItems;
                 }
                 // Only the list is registered as observable. The ItemBinding next to it is a plain
                 // field, reread only with the model or on a full rebind.
-                updateRegistration(12, modelSectionList);
+                updateRegistration(12, modelVarietyItems);
             }
             if ((dirtyFlags & 0x6020000L) != 0) {
                 if (model != null) {
-                    // read model.template and model.dataList
-                    modelTemplate = model.template;
-                    modelDataList = model.dataList;
+                    // read model.videoSetItemBinding and model.videoSetItems
+                    modelVideoSetItemBinding = model.videoSetItemBinding;
+                    modelVideoSetItems = model.videoSetItems;
                 }
-                updateRegistration(17, modelDataList);
+                updateRegistration(17, modelVideoSetItems);
             }
             if ((dirtyFlags & 0x6000004L) != 0) {
                 ObservableField<Drawable> modelBackground = null;
@@ -711,11 +711,11 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             }
             if ((dirtyFlags & 0x6000020L) != 0) {
                 if (model != null) {
-                    // read model.adapterList and model.adapterOf
-                    modelAdapterList = model.adapterList;
-                    modelAdapterOf = model.adapterOf;
+                    // read model.tagItems and model.tagItemBinding
+                    modelTagItems = model.tagItems;
+                    modelTagItemBinding = model.tagItemBinding;
                 }
-                updateRegistration(5, modelAdapterList);
+                updateRegistration(5, modelTagItems);
             }
             if ((dirtyFlags & 0x6000040L) != 0) {
                 ObservableField<String> modelName = null;
@@ -730,11 +730,11 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             }
             if ((dirtyFlags & 0x6000080L) != 0) {
                 if (model != null) {
-                    // read model.listItems and model.adapterTemplate
-                    modelListItems = model.listItems;
-                    modelAdapterTemplate = model.adapterTemplate;
+                    // read model.recommendItems and model.recommendItemBinding
+                    modelRecommendItems = model.recommendItems;
+                    modelRecommendItemBinding = model.recommendItemBinding;
                 }
-                updateRegistration(7, modelListItems);
+                updateRegistration(7, modelRecommendItems);
             }
             if ((dirtyFlags & 0x6000100L) != 0) {
                 ObservableField<Boolean> modelVisible = null;
@@ -1027,8 +1027,8 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         if ((dirtyFlags & 0x6020000L) != 0) {
             // The item binding and the list are read in one block and passed together. A change to
-            // model.dataList (bit 17) or to the model rebuilds the adapter with both.
-            BindingRecyclerViewAdapters.setAdapter(this.rvSet, modelTemplate, modelDataList, null, null, null, null);
+            // model.videoSetItems (bit 17) or to the model rebuilds the adapter with both.
+            BindingRecyclerViewAdapters.setAdapter(this.rvSet, modelVideoSetItemBinding, modelVideoSetItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6002000L) != 0) {
             ViewAdapters.isVisible(this.rlEpisodes, modelEpisodesVisibleGet);
@@ -1046,15 +1046,15 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             this.rlFavorite.setVisibility(modelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6001000L) != 0) {
-            // As with rvSet: model.sectionList (bit 12) or a new model refreshes rvVariety with
-            // both the list and model.sectionTemplate.
-            BindingRecyclerViewAdapters.setAdapter(this.rvVariety, modelSectionTemplate, modelSectionList, null, null, null, null);
+            // As with rvSet: model.varietyItems (bit 12) or a new model refreshes rvVariety with
+            // both the list and model.varietyItemBinding.
+            BindingRecyclerViewAdapters.setAdapter(this.rvVariety, modelVarietyItemBinding, modelVarietyItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6000020L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvTag, modelAdapterOf, modelAdapterList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvTag, modelTagItemBinding, modelTagItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6000080L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvRecommend, modelAdapterTemplate, modelListItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvRecommend, modelRecommendItemBinding, modelRecommendItems, null, null, null, null);
         }
         // tvSetNum is written by three independent fields: adUpdate sets its background, content
         // its text and visible its visibility. Each can change without the others being reread.

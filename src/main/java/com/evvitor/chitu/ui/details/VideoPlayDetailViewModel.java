@@ -49,14 +49,14 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<Boolean> price = new ObservableField<>(false);
     public ObservableField<Boolean> extra = new ObservableField<>(false);
 
-    public ObservableList<TagItemViewModel> adapterList = new ObservableArrayList<>();
-    public ItemBinding<TagItemViewModel> adapterOf;
-    public ObservableList<RecommendItemViewModel> listItems = new ObservableArrayList<>();
-    public ItemBinding<RecommendItemViewModel> adapterTemplate;
-    public ObservableList<VarietyItemViewModel> sectionList = new ObservableArrayList<>();
-    public ItemBinding<VarietyItemViewModel> sectionTemplate;
-    public ObservableList<SetItemViewModel> dataList = new ObservableArrayList<>();
-    public ItemBinding<SetItemViewModel> template;
+    public ObservableList<TagItemViewModel> tagItems = new ObservableArrayList<>();
+    public ItemBinding<TagItemViewModel> tagItemBinding;
+    public ObservableList<RecommendItemViewModel> recommendItems = new ObservableArrayList<>();
+    public ItemBinding<RecommendItemViewModel> recommendItemBinding;
+    public ObservableList<VarietyItemViewModel> varietyItems = new ObservableArrayList<>();
+    public ItemBinding<VarietyItemViewModel> varietyItemBinding;
+    public ObservableList<SetItemViewModel> videoSetItems = new ObservableArrayList<>();
+    public ItemBinding<SetItemViewModel> videoSetItemBinding;
 
     public BindingCommand templateVipData;
     public BindingCommand templateAdData;
